@@ -1,0 +1,215 @@
+package io.quarkus.core.deployment.service;
+
+import io.quarkus.builder.item.BuildItem;
+import io.quarkus.core.AsyncStartContext;
+import io.quarkus.core.StartContext;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * A service builder for a service with two dependency parameters.
+ *
+ * @param <T> the service type
+ * @param <P1> the first parameter type
+ * @param <P2> the second parameter type
+ */
+public interface ServiceBuilder2<T, P1, P2> {
+    /**
+     * Require a service with the given type. If no service with the given type is installed, an error will be
+     * reported.
+     *
+     * @param type the service type
+     * @param <P3> the type of the required service
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, P3> require(Class<P3> type);
+
+    /**
+     * Require a service with the given name. If no service with the given name is installed, an error will be
+     * reported.
+     *
+     * @param type the service type
+     * @param name the service name
+     * @param <P3> the type of the required service
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, P3> require(Class<P3> type, String name);
+
+    /**
+     * Request a service with the given type. If no service with the given type is installed, no error will be
+     * reported and the parameter's value will be empty.
+     *
+     * @param type the service type
+     * @param <P3> the type of the requested service
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, Optional<P3>> request(Class<P3> type);
+
+    /**
+     * Request a service with the given name. If no service with the given name is installed, no error will be reported and
+     * the
+     * parameter's value will be empty.
+     *
+     * @param type the service type
+     * @param name the service name
+     * @param <P3> the type of the requested service
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, Optional<P3>> request(Class<P3> type, String name);
+
+    /**
+     * Consume all services with the given type. If no service with the given type is installed, no error
+     * will be reported and the parameter's value will be empty.
+     *
+     * @param type the service type
+     * @param <P3> the type of the services to be consumed
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, Map<String, P3>> consumeAll(Class<P3> type);
+
+    /**
+     * Consume all services with the given type and name. If no service is installed
+     * with the given type and name, no error will be reported.
+     *
+     * @param type the service type
+     * @param name the service name
+     * @param <P3> the type of the services to be consumed
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, Map<String, P3>> consumeAll(Class<P3> type, String name);
+
+    /**
+     * Consume all services with the given type and names. If no service is installed
+     * with the given type and any of the given names, no error will be reported.
+     *
+     * @param type the service type
+     * @param names the service names
+     * @param <P3> the type of the services to be consumed
+     * @return the builder with the third parameter added
+     */
+    <P3> ServiceBuilder3<T, P1, P2, Map<String, P3>> consumeAll(Class<P3> type, List<String> names);
+
+    /**
+     * Requires that this service is started after a service with the given key.
+     *
+     * @param key the key of the required service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(Enum<?> key);
+
+    /**
+     * Requires that this service is started after a service with the given name.
+     *
+     * @param name the name of the required service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(String name);
+
+    /**
+     * Requires that this service is started after services with the given names.
+     *
+     * @param names the names of the required services
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(List<String> names);
+
+    /**
+     * Requires that this service is started after a service with the given type.
+     *
+     * @param type the type of the required service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(Class<?> type);
+
+    /**
+     * Requires that this service is started after a service with the given type and name.
+     *
+     * @param type the type the required service
+     * @param name the name of the required service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(Class<?> type, String name);
+
+    /**
+     * Requires that this service is started after services with the given type and names.
+     *
+     * @param type the type of the required service
+     * @param names the names of the required services
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> after(Class<?> type, List<String> names);
+
+    /**
+     * Requires that this service is started before a service with the given key.
+     *
+     * @param key the key of the service that requires this service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> before(Enum<?> key);
+
+    /**
+     * Requires that this service is started before a service with the given name.
+     *
+     * @param name the name of the service that requires this service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> before(String name);
+
+    /**
+     * Requires that this service is started before a service with the given type.
+     *
+     * @param type the type of the service that requires this service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> before(Class<?> type);
+
+    /**
+     * Requires that this service is started before a service with the given type and name.
+     *
+     * @param type the type of the service that requires this service
+     * @param name the name of the service that requires this service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> before(Class<?> type, String name);
+
+    /**
+     * Requires that this service is started before services with the given type and names.
+     *
+     * @param type the type of the services that require this service
+     * @param names the names of the services that require this service
+     * @return this builder
+     */
+    ServiceBuilder2<T, P1, P2> before(Class<?> type, List<String> names);
+
+    /**
+     * Requires that this service is installed after the given build item is processed.
+     *
+     * @param buildItemType the type of the build item
+     * @return this builder
+     */
+    @Deprecated
+    ServiceBuilder2<T, P1, P2> afterBuildItem(final Class<? extends BuildItem> buildItemType);
+
+    /**
+     * Wraps the service's value as an optional.
+     *
+     * @return the service builder.
+     */
+    ServiceBuilder2<Optional<T>, P1, P2> optional();
+
+    /**
+     * Install the service with the given action.
+     *
+     * @param action the service action to execute
+     */
+    void onStart(Action3<T, StartContext, P1, P2> action);
+
+    /**
+     * Install this service with the given asynchronous action.
+     *
+     * @param action the asynchronous service action to execute
+     */
+    void onStartAsync(Action3<Void, AsyncStartContext<T>, P1, P2> action);
+}

@@ -1,0 +1,22 @@
+package io.quarkus.core.deployment.service;
+
+import java.io.Serializable;
+
+/**
+ * A consumer action with 6 parameters.
+ *
+ * @param <P1> the type of the first parameter
+ * @param <P2> the type of the second parameter
+ * @param <P3> the type of the third parameter
+ * @param <P4> the type of the fourth parameter
+ * @param <P5> the type of the fifth parameter
+ * @param <P6> the type of the sixth parameter
+ * @see VoidServiceBuilder5
+ */
+public interface VoidAction6<P1, P2, P3, P4, P5, P6> extends Serializable {
+    /**
+     * Arguments are positional, so same-typed parameters can be swapped silently. Checked
+     * exceptions may escape run.
+     */
+    void run(P1 arg1, P2 arg2, P3 arg3, P4 arg4, P5 arg5, P6 arg6) throws Exception;
+}
