@@ -78,7 +78,7 @@ class ServiceRegistrarImplTest {
                 .consumeAll(Integer.class, List.of("b", "a2"))
                 .onStart((context, all, prefixed, named) -> all + " " + prefixed + " " + named);
         registrar.forService(Integer.class, "a1").onStart(context -> 1);
-        registrar.forService(Integer.class, List.of("b", "c")).onStart(context -> 2);
+        registrar.forService(Integer.class, List.of("b", "ca")).onStart(context -> 2);
         registrar.forService(Integer.class).onStart(context -> 3);
         registrar.forService(Integer.class, "a2").onStart(context -> 4);
         registrar.forService(Integer.class, "a3").optional().onStart(context -> Optional.empty());
@@ -236,11 +236,12 @@ class ServiceRegistrarImplTest {
     @Test
     void cycleFailsNamingItsServices() {
         registrar.forService("waits").after("a").onStart(context -> log.add("waits"));
-        registrar.forService("a").after("b").onStart(context -> log.add("a"));
+        registrar.forService("a").after(List.of("free", "b")).onStart(context -> log.add("a"));
         registrar.forService("b").after("a").onStart(context -> log.add("b"));
+        registrar.forService("free").onStart(context -> log.add("free"));
         IllegalStateException e = assertThrows(IllegalStateException.class, registrar::start);
         assertTrue(e.getMessage().endsWith("[[a], [b]]"), e.getMessage());
-        assertTrue(log.isEmpty());
+        assertEquals(List.of("free"), log);
     }
 
     @Test
