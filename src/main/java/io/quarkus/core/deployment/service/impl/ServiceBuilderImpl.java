@@ -77,15 +77,17 @@ public final class ServiceBuilderImpl {
     }
 
     void consumeAll(final Class<?> type) {
-        dependencies.add(new Dependency(type, null, true, names -> true));
+        dependencies.add(new Dependency(type, null, true, serviceNames -> true));
     }
 
     void consumeAll(final Class<?> type, final String prefix) {
-        dependencies.add(new Dependency(type, null, true, names -> names.stream().anyMatch(n -> n.startsWith(prefix))));
+        dependencies.add(new Dependency(type, null, true,
+                serviceNames -> serviceNames.stream().anyMatch(name -> name.startsWith(prefix))));
     }
 
     void consumeAll(final Class<?> type, final List<String> names) {
-        dependencies.add(new Dependency(type, null, true, own -> own.stream().anyMatch(names::contains)));
+        dependencies.add(new Dependency(type, null, true,
+                serviceNames -> serviceNames.stream().anyMatch(names::contains)));
     }
 
     void after(final Enum<?> key) {

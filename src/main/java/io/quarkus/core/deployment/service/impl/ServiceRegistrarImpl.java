@@ -112,13 +112,13 @@ public final class ServiceRegistrarImpl implements ServiceRegistrar {
         while (!pending.isEmpty()) {
             ServiceBuilderImpl next = pending.stream().filter(service -> started.containsAll(waitsFor.get(service))).findFirst()
                     .orElseThrow(() -> cycle(pending.get(0), waitsFor));
-            run(next);
+            start(next);
             pending.remove(next);
             started.add(next);
         }
     }
 
-    private void run(final ServiceBuilderImpl service) {
+    private void start(final ServiceBuilderImpl service) {
         StartContextImpl context = new StartContextImpl();
         List<Object> arguments = new ArrayList<>(List.of(context));
         for (ServiceBuilderImpl.Dependency dependency : service.dependencies) {
