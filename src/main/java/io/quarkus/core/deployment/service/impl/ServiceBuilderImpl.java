@@ -17,9 +17,9 @@ import java.util.function.Predicate;
  */
 public final class ServiceBuilderImpl {
     /**
-     * One require, request or consumeAll. A require or request names the one service (type, name),
-     * name being null for the forms without one; a consumeAll selects, by their names, every
-     * service of exactly that type.
+     * One require, request (optional) or consumeAll. A require or request names the one service
+     * (type, name), name being null for the forms without one; a consumeAll selects, by their
+     * names, every service of exactly that type.
      */
     record Dependency(Class<?> type, String name, boolean optional, Predicate<List<String>> selector) {
     }
