@@ -253,7 +253,7 @@ public final class ServiceRegistrarImpl implements ServiceRegistrar {
 
     @Override
     public <T> RuntimeValue<T> serviceAsRuntimeValue(final Class<T> type, final List<String> aliases) {
-        return runtimeValue(type, aliases.get(0), null);
+        return runtimeValue(type, aliases.isEmpty() ? null : aliases.get(0), null);
     }
 
     @Override
@@ -294,6 +294,6 @@ public final class ServiceRegistrarImpl implements ServiceRegistrar {
 
     @Override
     public <T> RuntimeValue<T> staticInitServiceAsRuntimeValue(final Class<T> type, final List<String> aliases) {
-        return runtimeValue(type, aliases.get(0), Phase.STATIC_INIT);
+        return runtimeValue(type, aliases.isEmpty() ? null : aliases.get(0), Phase.STATIC_INIT);
     }
 }

@@ -197,6 +197,7 @@ class ServiceRegistrarImplTest {
         assertEquals(2L, named.get());
         assertEquals(1, registrar.serviceAsRecorderSupplier(Integer.class).get());
         assertEquals("aliased", registrar.serviceAsRuntimeValue(String.class, List.of("first")).getValue());
+        assertEquals(1, registrar.serviceAsRuntimeValue(Integer.class, List.of()).getValue());
     }
 
     @Test
@@ -207,6 +208,7 @@ class ServiceRegistrarImplTest {
         registrar.forService(Integer.class, List.of("none", "alias")).onStart(context -> 4);
         registrar.start();
         assertEquals(1, registrar.staticInitServiceAsRuntimeValue(Integer.class).getValue());
+        assertEquals(1, registrar.staticInitServiceAsRuntimeValue(Integer.class, List.of()).getValue());
         assertEquals(2, registrar.staticInitServiceAsRuntimeValue(Integer.class, "static").getValue());
         assertThrows(IllegalStateException.class,
                 () -> registrar.staticInitServiceAsRuntimeValue(Integer.class, "runtime").getValue());
