@@ -16,10 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletionException;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 /**
  * The start of the library: a caller creates it, declares services through it, then calls
@@ -133,7 +135,8 @@ public final class ServiceRegistrarImpl implements ServiceRegistrar {
                 arguments.add(valueOf(dependency.type(), dependency.name(), null));
             }
         }
-        Method run = Arrays.stream(service.action.getClass().getInterfaces()).flatMap(type -> Arrays.stream(type.getMethods()))
+        Method run = Stream.<Class<?>>iterate(service.action.getClass(), Objects::nonNull, Class::getSuperclass)
+                .flatMap(type -> Arrays.stream(type.getInterfaces())).flatMap(type -> Arrays.stream(type.getMethods()))
                 .filter(method -> method.getName().equals("run")).findFirst().orElseThrow();
         Object value;
         try {

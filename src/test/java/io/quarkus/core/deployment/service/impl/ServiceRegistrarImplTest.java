@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.builder.item.BuildItem;
 import io.quarkus.core.Phase;
+import io.quarkus.core.StartContext;
+import io.quarkus.core.deployment.service.Action1;
 import io.quarkus.runtime.RuntimeValue;
 
 import java.io.IOException;
@@ -27,6 +29,16 @@ class ServiceRegistrarImplTest {
     static final class Item extends BuildItem {
     }
 
+    static class Starter implements Action1<Integer, StartContext> {
+        @Override
+        public Integer run(final StartContext context) {
+            return 2;
+        }
+    }
+
+    static final class InheritedStarter extends Starter {
+    }
+
     private final ServiceRegistrarImpl registrar = new ServiceRegistrarImpl();
     private final List<String> log = new CopyOnWriteArrayList<>();
 
@@ -37,8 +49,10 @@ class ServiceRegistrarImplTest {
     @Test
     void typedServiceGivesItsValue() {
         registrar.forService(String.class).onStart(context -> "value");
+        registrar.forService(Integer.class).onStart(new InheritedStarter());
         registrar.start();
         assertEquals("value", value(String.class, null));
+        assertEquals(2, value(Integer.class, null));
     }
 
     @Test
