@@ -88,32 +88,32 @@ public final class ServiceBuilderImpl0<T> implements ServiceBuilder0<T> {
     }
 
     @Override
-    public ServiceBuilderImpl0<T> after(final String phase) {
-        sbi.after(phase);
+    public ServiceBuilderImpl0<T> after(final String name) {
+        sbi.after(name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> after(final List<String> parts) {
-        sbi.after(parts);
+    public ServiceBuilderImpl0<T> after(final List<String> nameParts) {
+        sbi.after(nameParts);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> after(final Class<?> phase) {
-        sbi.after(phase);
+    public ServiceBuilderImpl0<T> after(final Class<?> type) {
+        sbi.after(type);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> after(final Class<?> phase, final String optionalIndex) {
-        sbi.after(phase, optionalIndex);
+    public ServiceBuilderImpl0<T> after(final Class<?> type, final String name) {
+        sbi.after(type, name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> after(final Class<?> phase, final List<String> optionalIndexParts) {
-        sbi.after(phase, optionalIndexParts);
+    public ServiceBuilderImpl0<T> after(final Class<?> type, final List<String> nameParts) {
+        sbi.after(type, nameParts);
         return this;
     }
 
@@ -124,26 +124,26 @@ public final class ServiceBuilderImpl0<T> implements ServiceBuilder0<T> {
     }
 
     @Override
-    public ServiceBuilderImpl0<T> before(final String phase) {
-        sbi.before(phase);
+    public ServiceBuilderImpl0<T> before(final String name) {
+        sbi.before(name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> before(final Class<?> phase) {
-        sbi.before(phase);
+    public ServiceBuilderImpl0<T> before(final Class<?> type) {
+        sbi.before(type);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> before(final Class<?> phase, final String optionalIndex) {
-        sbi.before(phase, optionalIndex);
+    public ServiceBuilderImpl0<T> before(final Class<?> type, final String name) {
+        sbi.before(type, name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl0<T> before(final Class<?> phase, final List<String> optionalIndexParts) {
-        sbi.before(phase, optionalIndexParts);
+    public ServiceBuilderImpl0<T> before(final Class<?> type, final List<String> nameParts) {
+        sbi.before(type, nameParts);
         return this;
     }
 

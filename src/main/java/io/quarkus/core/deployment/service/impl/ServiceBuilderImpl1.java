@@ -86,14 +86,14 @@ public final class ServiceBuilderImpl1<T, P1> implements ServiceBuilder1<T, P1> 
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> after(final String phase) {
-        sbi.after(phase);
+    public ServiceBuilderImpl1<T, P1> after(final String name) {
+        sbi.after(name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> after(final List<String> parts) {
-        sbi.after(parts);
+    public ServiceBuilderImpl1<T, P1> after(final List<String> nameParts) {
+        sbi.after(nameParts);
         return this;
     }
 
@@ -104,14 +104,14 @@ public final class ServiceBuilderImpl1<T, P1> implements ServiceBuilder1<T, P1> 
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> after(final Class<?> type, final String optionalIndex) {
-        sbi.after(type, optionalIndex);
+    public ServiceBuilderImpl1<T, P1> after(final Class<?> type, final String name) {
+        sbi.after(type, name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> after(final Class<?> type, final List<String> optionalIndexParts) {
-        sbi.after(type, optionalIndexParts);
+    public ServiceBuilderImpl1<T, P1> after(final Class<?> type, final List<String> nameParts) {
+        sbi.after(type, nameParts);
         return this;
     }
 
@@ -122,8 +122,8 @@ public final class ServiceBuilderImpl1<T, P1> implements ServiceBuilder1<T, P1> 
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> before(final String phase) {
-        sbi.before(phase);
+    public ServiceBuilderImpl1<T, P1> before(final String name) {
+        sbi.before(name);
         return this;
     }
 
@@ -134,14 +134,14 @@ public final class ServiceBuilderImpl1<T, P1> implements ServiceBuilder1<T, P1> 
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> before(final Class<?> type, final String optionalIndex) {
-        sbi.before(type, optionalIndex);
+    public ServiceBuilderImpl1<T, P1> before(final Class<?> type, final String name) {
+        sbi.before(type, name);
         return this;
     }
 
     @Override
-    public ServiceBuilderImpl1<T, P1> before(final Class<?> type, final List<String> optionalIndexParts) {
-        sbi.before(type, optionalIndexParts);
+    public ServiceBuilderImpl1<T, P1> before(final Class<?> type, final List<String> nameParts) {
+        sbi.before(type, nameParts);
         return this;
     }
 
