@@ -142,7 +142,7 @@ public final class ServiceBuilderImpl13<T, P1, P2, P3, P4, P5, P6, P7, P8, P9, P
      */
     public ServiceBuilder13<Optional<T>, P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, P13> optional() {
         sbi.markOptional();
-        return (ServiceBuilder13<Optional<T>, P1, P2, P3, P4 ,P5, P6, P7, P8, P9, P10, P11, P12, P13>) this;
+        return (ServiceBuilder13<Optional<T>, P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, P13>) this;
     }
 
     /**
